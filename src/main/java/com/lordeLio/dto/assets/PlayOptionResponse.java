@@ -1,0 +1,21 @@
+package com.lordeLio.dto.assets;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+public enum PlayOptionResponse {
+    TRAILER,
+    CHANNEL,
+    MAIN,
+    NOTHING,
+    UNKNOWN;
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+
+    /**
+     * Built once from values(), so getEntries keeps declaration order.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+}

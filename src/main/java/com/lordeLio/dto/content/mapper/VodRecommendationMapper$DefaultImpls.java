@@ -1,0 +1,17 @@
+package com.lordeLio.dto.content.mapper;
+
+import mapper.EntityMapperDefaults;
+
+import com.lordeLio.dto.assets.Vod;
+import com.vidmind.android.domain.model.recommendation.RecommendationAsset;
+
+import java.util.List;
+
+/**
+ * Holds the interface's default mapList body and passes the mapper on to EntityMapperDefaults.
+ */
+final class DefaultImpls {
+   public static List<RecommendationAsset> mapList(VodRecommendationMapper mapper, List<? extends Vod> list) {
+      return EntityMapperDefaults.mapList(mapper, list);
+   }
+}

@@ -1,0 +1,15 @@
+package com.lordeLio.header;
+
+public final class WFHeadersProvider$Companion {
+    public static final String DEVICE_TYPE_MOBILE = "MOBILE";
+    public static final String DEVICE_TYPE_TABLET = "TABLET";
+    public static final String DEVICE_TYPE_TV = "TABLET";
+    public static final String USER_STATE_ANONYMOUS = "anonym";
+    public static final String USER_STATE_AUTHORISED = "auth-user";
+    /**
+     * Single shared instance; the private constructor keeps callers from creating others.
+     */
+    static final WFHeadersProvider.Companion $$INSTANCE = new WFHeadersProvider.Companion();
+
+    private WFHeadersProvider$Companion() {}
+}

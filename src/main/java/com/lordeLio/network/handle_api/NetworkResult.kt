@@ -1,0 +1,10 @@
+package com.lordeLio.network.handle_api
+
+import com.vidmind.android.domain.exception.Failure
+
+sealed class NetworkResult<out T> {
+    /**
+     * Holds a mapped Failure; getResultOrThrow throws it directly.
+     */
+    class Error<out T>(val failure: Failure) : NetworkResult<T>()
+}

@@ -12,10 +12,8 @@ import retrofit2.HttpException;
  * Forwards to EntityMapper.DefaultImpls.mapList with this mapper, so list mapping stays in one
  * place.
  */
-public interface FailureMapper extends EntityMapper {
-    Object mapSingle(Object error);
-
-    List mapList(List list);
+public interface FailureMapper extends EntityMapper<HttpException, Failure> {
+    Failure mapSingle(HttpException error);
 
     final class DefaultImpls {
         public static List<Failure> mapList(FailureMapper mapper, List<? extends HttpException> list) {

@@ -9,7 +9,7 @@ public final class WFHeadersProvider$Companion {
     /**
      * Single shared instance; the private constructor keeps callers from creating others.
      */
-    static final WFHeadersProvider.Companion $$INSTANCE = new WFHeadersProvider.Companion();
+    static final WFHeadersProvider$Companion $$INSTANCE = new WFHeadersProvider$Companion();
 
     private WFHeadersProvider$Companion() {}
 }

@@ -1,22 +1,22 @@
 package com.lordeLio.network.api;
 
-import ci.f;
-import ci.k;
-import ci.o;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
 
 import com.lordeLio.dto.qrcode_login.QrCodeJson;
 
-import retrofit2.y;
+import retrofit2.Response;
 
-import tg.m;
+import kotlin.Unit;
 
-import xg.c_2;
+import kotlin.coroutines.Continuation;
 
 public interface KyivstarAuthApi {
-    @o("kyivstar-auth/access-code/generate/link")
-    Object generateQrCode(c_2<? super y<QrCodeJson>> continuation);
+    @POST("kyivstar-auth/access-code/generate/link")
+    Object generateQrCode(Continuation<? super Response<QrCodeJson>> continuation);
 
-    @f("kyivstar-auth/subscriber/signed-in")
-    @k({"IGNORED_SERVER_ERRORS:403"})
-    Object confirmLoginByQr(c_2<? super y<m>> continuation);
+    @GET("kyivstar-auth/subscriber/signed-in")
+    @Headers({"IGNORED_SERVER_ERRORS:403"})
+    Object confirmLoginByQr(Continuation<? super Response<Unit>> continuation);
 }

@@ -1,18 +1,18 @@
 package com.lordeLio.network.api;
 
-import ci.f;
-import ci.s;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 
 import com.lordeLio.server_info.ServerInfo;
 
-import dg.v;
+import io.reactivex.Single;
 
-import retrofit2.y;
+import retrofit2.Response;
 
 public interface ServerResolutionApi {
     /**
      * The argument fills the {name} segment of the client_settings path.
      */
-    @f("client_settings/{name}")
-    v<y<ServerInfo>> resolveServer(@s("name") String str);
+    @GET("client_settings/{name}")
+    Single<Response<ServerInfo>> resolveServer(@Path("name") String str);
 }

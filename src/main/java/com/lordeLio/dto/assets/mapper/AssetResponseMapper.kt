@@ -8,7 +8,7 @@ import com.lordeLio.dto.assets.TvEpisode
 import com.lordeLio.dto.assets.TvShow
 import com.lordeLio.dto.assets.mapper.sport.SportEventResponseMapper
 import com.vidmind.android.domain.model.asset.PaymentLabel
-import mapping.EntityMapper
+import mapper.EntityMapper
 import com.vidmind.android.domain.model.asset.Asset as DomainAsset
 
 /**

@@ -2,7 +2,7 @@ package com.lordeLio.dto.assets.mapper
 
 import com.lordeLio.dto.assets.AssetType
 import com.vidmind.android.domain.model.asset.Asset
-import mapping.EntityMapper
+import mapper.EntityMapper
 
 class AssetTypeMapper: EntityMapper<AssetType, Asset.AssetType> {
 

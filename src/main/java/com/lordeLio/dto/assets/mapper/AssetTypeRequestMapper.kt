@@ -1,7 +1,7 @@
 package com.lordeLio.dto.assets.mapper
 
 import com.vidmind.android.domain.model.asset.Asset
-import mapping.EntityMapper
+import mapper.EntityMapper
 
 class AssetTypeRequestMapper : EntityMapper<Asset.AssetType?, String> {
 

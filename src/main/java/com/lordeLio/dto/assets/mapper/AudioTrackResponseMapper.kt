@@ -2,7 +2,7 @@ package com.lordeLio.dto.assets.mapper
 
 import com.lordeLio.dto.play.AudioTrackMediaSource
 import com.vidmind.android.domain.model.asset.info.AudioLocalization
-import mapping.EntityMapper
+import mapper.EntityMapper
 
 class AudioTrackResponseMapper : EntityMapper<AudioTrackMediaSource, AudioLocalization> {
 

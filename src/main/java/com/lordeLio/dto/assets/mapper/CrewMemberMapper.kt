@@ -2,14 +2,14 @@ package com.lordeLio.dto.assets.mapper
 
 import com.lordeLio.dto.assets.CrewResponse
 import com.vidmind.android.domain.model.asset.crew.CrewMember
-import mapping.EntityMapper
+import mapper.EntityMapper
 
 class CrewMemberMapper : EntityMapper<CrewResponse, CrewMember> {
 
     /**
      * Only list mapping sorts; mapSingle alone applies no order.
      */
-    override fun mapList(list: List<CrewResponse>): List<CrewMember> = super.mapList(list).run { sortedCrew(this) }
+    override fun mapList(list: List<CrewResponse>?): List<CrewMember> = super.mapList(list).run { sortedCrew(this) }
 
     private fun sortedCrew(list: List<CrewMember>): List<CrewMember> {
         // Members without an image, then members with fewer movies, compare lower

@@ -2,14 +2,14 @@ package com.lordeLio.dto.assets.mapper
 
 import com.lordeLio.dto.assets.CrewResponse
 import crew.CrewSummary
-import mapping.EntityMapper
+import mapper.EntityMapper
 
 class CrewResponseMapper : EntityMapper<CrewResponse, CrewSummary> {
 
     /**
      * Only list mapping sorts; mapSingle alone applies no order.
      */
-    override fun mapList(list: List<CrewResponse>): List<CrewSummary> = super.mapList(list).run { sortedCrew(this) }
+    override fun mapList(list: List<CrewResponse>?): List<CrewSummary> = super.mapList(list).run { sortedCrew(this) }
 
     private fun sortedCrew(list: List<CrewSummary>): List<CrewSummary> {
         // Items without an image, then items with fewer movies, compare lower

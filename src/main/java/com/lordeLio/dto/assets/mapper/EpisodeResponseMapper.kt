@@ -5,7 +5,7 @@ import com.vidmind.android.domain.model.asset.series.Episode
 import com.vidmind.android.domain.model.asset.subtitle.LocalizedSubtitle
 import com.vidmind.android.domain.model.types.DevicePool
 import com.vidmind.android.domain.model.types.DeviceType
-import mapping.EntityMapper
+import mapper.EntityMapper
 
 class EpisodeResponseMapper(
     private val minimalPriceResponseMapper: MinimalPriceResponseMapper,

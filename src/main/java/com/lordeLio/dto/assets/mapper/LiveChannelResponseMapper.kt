@@ -52,4 +52,11 @@ class LiveChannelResponseMapper(
      */
     private fun mapAspectRatio(aspectRatioType: String?): StreamAspectRatio =
         runCatching { StreamAspectRatio.valueOf(aspectRatioType!!) }.getOrDefault(StreamAspectRatio.NOT_DEFINED)
+
+    /**
+     * A null or unrecognised name falls back to NOT_DEFINED, as in mapAspectRatio.
+     */
+    private fun mapChannelType(channelType: String?): DomainLiveChannel.ChannelType =
+        runCatching { DomainLiveChannel.ChannelType.valueOf(channelType!!) }
+            .getOrDefault(DomainLiveChannel.ChannelType.NOT_DEFINED)
 }

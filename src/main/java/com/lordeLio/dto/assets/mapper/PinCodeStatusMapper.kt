@@ -3,7 +3,7 @@ package com.lordeLio.dto.assets.mapper
 import mapper.EntityMapper
 import com.lordeLio.dto.play.PinCodeStatus
 
-class PinCodeStatusMapper : EntityMapper<PinCodeStatus, Boolean?> {
+internal class PinCodeStatusMapper : EntityMapper<PinCodeStatus, Boolean?> {
 
     /**
      * Null passes through, so an unknown status stays distinct from false.

@@ -2,8 +2,8 @@ package com.lordeLio.dto.content.mapper
 
 import com.lordeLio.dto.assets.mapper.AssetResponseMapper
 import com.lordeLio.dto.content.BaseContentGroupResponse
-import com.lordeLio.dto.content.ContentGroupResponse
-import com.lordeLio.dto.content.ContentGroupV1Response
+import com.lordeLio.dto.content.TVContentGroupResponseAssets
+import com.lordeLio.dto.content.TVContentGroupResponseV1
 import com.vidmind.android.domain.model.content.ContentGroup
 
 class MobContentGroupMapper constructor(
@@ -15,12 +15,12 @@ class MobContentGroupMapper constructor(
         val contentGroup = super.mapSingle(source)
         // Other response subtypes keep only the base fields, with no assets added.
         when (source) {
-            is ContentGroupResponse -> {
+            is TVContentGroupResponseAssets -> {
                 val assets =
-                    source.vodList?.map { assetResponseMapper.mapSingle(it) } ?: emptyList()
+                    source.assetListResponse?.map { assetResponseMapper.mapSingle(it) } ?: emptyList()
                 contentGroup.assets.addAll(assets)
             }
-            is ContentGroupV1Response -> {
+            is TVContentGroupResponseV1 -> {
                 // A missing page or a missing list both add no assets.
                 val assets =
                     source.pageableListAssets?.vodList?.map { assetResponseMapper.mapSingle(it) }

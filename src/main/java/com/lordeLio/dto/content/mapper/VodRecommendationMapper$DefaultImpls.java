@@ -1,6 +1,6 @@
 package com.lordeLio.dto.content.mapper;
 
-import mapper.EntityMapperDefaults;
+import mapper.EntityMapper;
 
 import com.lordeLio.dto.assets.Vod;
 import com.vidmind.android.domain.model.recommendation.RecommendationAsset;
@@ -8,10 +8,10 @@ import com.vidmind.android.domain.model.recommendation.RecommendationAsset;
 import java.util.List;
 
 /**
- * Holds the interface's default mapList body and passes the mapper on to EntityMapperDefaults.
+ * Holds the interface's default mapList body and passes the mapper on to EntityMapper.DefaultImpls.
  */
 final class DefaultImpls {
    public static List<RecommendationAsset> mapList(VodRecommendationMapper mapper, List<? extends Vod> list) {
-      return EntityMapperDefaults.mapList(mapper, list);
+      return EntityMapper.DefaultImpls.mapList(mapper, list);
    }
 }

@@ -1,7 +1,7 @@
 package com.lordeLio.dto.promozone.mapper
 
 import mapper.EntityMapper
-import image.ImagePool
+import images.ImagePool
 
 import com.lordeLio.dto.promozone.PromoZoneItemResponse
 import com.vidmind.android.domain.model.asset.Asset

@@ -1,7 +1,7 @@
 package com.lordeLio.dto.shorts.mapper
 
 import com.lordeLio.dto.shorts.ShortsContentGroupResponse
-import mapping.EntityMapper
+import mapper.EntityMapper
 import shorts.ShortsContentGroup
 
 class ShortsContentGroupResponseMapper(

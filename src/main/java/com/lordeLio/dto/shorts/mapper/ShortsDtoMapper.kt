@@ -4,7 +4,7 @@ import com.lordeLio.dto.assets.mapper.ImagePoolMapper
 import com.lordeLio.dto.play.Stream
 import com.lordeLio.dto.shorts.ShortsDTO
 import com.vidmind.android.core.objects.SpannableBuilder
-import mapping.EntityMapper
+import mapper.EntityMapper
 import shorts.ShortsAgeRating
 import shorts.ShortsGenresAndYear
 import shorts.ShortsItem

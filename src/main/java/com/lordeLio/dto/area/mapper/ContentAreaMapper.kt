@@ -1,0 +1,3 @@
+package com.lordeLio.dto.area.mapper
+
+open class ContentAreaMapper

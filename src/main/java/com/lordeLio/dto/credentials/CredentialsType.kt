@@ -1,0 +1,3 @@
+package com.lordeLio.dto.credentials
+
+enum class CredentialsType { Facebook, Twitter }

@@ -1,0 +1,3 @@
+package com.lordeLio.dto.profile
+
+enum class SocialNetworkType { Facebook, Twitter }

@@ -1,0 +1,5 @@
+package com.vidmind.android.data.util.logger
+
+enum class LogSenderType {
+    FIREBASE
+}

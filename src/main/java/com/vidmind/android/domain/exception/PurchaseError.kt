@@ -1,0 +1,5 @@
+package com.vidmind.android.domain.exception
+
+sealed class PurchaseError(message: String) : Failure(message) {
+    class TariffNotPayed(message: String) : PurchaseError(message)
+}

@@ -1,0 +1,7 @@
+package com.vidmind.android.domain.model.asset
+
+data class AssetAccessInfo(
+    val available: Boolean,
+    val availableProduct: AssetAccessInfoProduct?,
+    val purchasedProduct: AssetAccessInfoProduct?
+)

@@ -1,0 +1,3 @@
+package com.vidmind.android.domain.model.asset
+
+data class PaymentPackagesDto(val id: String, val productType: String)

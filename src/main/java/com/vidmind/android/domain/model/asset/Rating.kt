@@ -1,0 +1,3 @@
+package com.vidmind.android.domain.model.asset
+
+data class Rating(val provider: String, val value: Double)

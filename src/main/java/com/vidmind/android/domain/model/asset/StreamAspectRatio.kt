@@ -1,0 +1,3 @@
+package com.vidmind.android.domain.model.asset
+
+enum class StreamAspectRatio { NOT_DEFINED, RATIO_16_9, RATIO_4_3 }

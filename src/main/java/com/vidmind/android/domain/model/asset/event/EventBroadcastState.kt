@@ -1,0 +1,3 @@
+package com.vidmind.android.domain.model.asset.event
+
+enum class EventBroadcastState { ANNOUNCED, LIVE, FINISHED }

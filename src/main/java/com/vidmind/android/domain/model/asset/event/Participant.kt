@@ -1,0 +1,3 @@
+package com.vidmind.android.domain.model.asset.event
+
+data class Participant(val id: String, val title: String, val logoUrl: String?, val score: Int?)

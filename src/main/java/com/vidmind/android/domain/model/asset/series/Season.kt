@@ -1,0 +1,3 @@
+package com.vidmind.android.domain.model.asset.series
+
+data class Season(val number: Int)

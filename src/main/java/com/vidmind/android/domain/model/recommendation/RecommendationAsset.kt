@@ -1,0 +1,3 @@
+package com.vidmind.android.domain.model.recommendation
+
+data class RecommendationAsset(val id: String, val name: String)

@@ -1,0 +1,3 @@
+package com.vidmind.android.domain.model.types
+
+data class DevicePool(val allowedDevices: List<DeviceType>)

@@ -1,0 +1,9 @@
+package crew
+
+data class CrewSummary(
+    val id: String,
+    val name: String,
+    val crewType: String,
+    val imageUrl: String?,
+    val numberOfMovies: Int
+)

@@ -1,0 +1,3 @@
+package login
+
+data class QrCodeLogin(val code: String, val link: String)

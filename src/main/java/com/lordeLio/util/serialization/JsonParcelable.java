@@ -3,6 +3,8 @@ package com.lordeLio.util.serialization;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
 import java.io.IOException;
 import java.io.UncheckedIOException;
 
@@ -10,6 +12,7 @@ import java.io.UncheckedIOException;
  * A Parcelable that travels as one JSON string, written through PackUtils.mapper and read back by
  * the class's Builder.
  */
+@JsonIgnoreProperties("stability") // Parcelable.getStability() is not part of the JSON
 public abstract class JsonParcelable implements Parcelable {
 
     public interface Builder<T> {

@@ -6,7 +6,8 @@ import com.fasterxml.jackson.annotation.JsonTypeInfo
 import com.lordeLio.util.serialization.JsonParcelable
 
 /**
- * Read as the subtype its "assetType" names; any other asset type is read as a plain Vod.
+ * Read as the subtype its "assetType" names; an asset type with no class of its own, such as
+ * Trailer, is read as a plain Vod.
  */
 @JsonTypeInfo(
     use = JsonTypeInfo.Id.NAME,

@@ -3,7 +3,7 @@ package com.lordeLio.header;
 public final class WFHeadersProvider$Companion {
     public static final String DEVICE_TYPE_MOBILE = "MOBILE";
     public static final String DEVICE_TYPE_TABLET = "TABLET";
-    public static final String DEVICE_TYPE_TV = "TABLET";
+    public static final String DEVICE_TYPE_TV = "TV";
     public static final String USER_STATE_ANONYMOUS = "anonym";
     public static final String USER_STATE_AUTHORISED = "auth-user";
     /**

@@ -86,6 +86,7 @@ class OtherMappersTest {
                 ImagePool(m16x9Url = "b/x_IMAGE_16_9_2_M.jpg", l3x1Url = "b/x_IMAGE_3_1_L.jpg")),
             PromoZoneResponseMapper().mapSingle(item)
         )
+        assertEquals(NONE, PromoZoneResponseMapper().mapSingle(PromoZoneItemResponse(assetType = "Podcast")).assetType)
     }
 
     @Test

@@ -7,6 +7,7 @@ import com.vidmind.android.domain.exception.Failure
 import com.vidmind.android.domain.exception.LoginError
 import com.vidmind.android.domain.exception.PromoCodeError
 import com.vidmind.android.domain.exception.RemoteServerError
+import kotlin.coroutines.cancellation.CancellationException
 import logger.AppLogger
 import retrofit2.HttpException
 import retrofit2.Response
@@ -60,6 +61,8 @@ suspend fun <T> handleApi(block: suspend () -> Response<T>): NetworkResult<T> {
 
         val failure = mapError(code = e.code(), message = e.message())
         NetworkResult.Error(failure)
+    } catch (e: CancellationException) {
+        throw e
     } catch (thr: Throwable) {
         logErrorFirebase(thr)
         NetworkResult.Exception(thr)
@@ -96,6 +99,8 @@ suspend fun <T> handleResponseApi(block: suspend () -> Response<T>): NetworkResu
 
         val failure = mapError(code = e.code(), message = e.message())
         NetworkResult.Error(failure)
+    } catch (e: CancellationException) {
+        throw e
     } catch (thr: Throwable) {
         logErrorFirebase(thr)
         NetworkResult.Exception(thr)

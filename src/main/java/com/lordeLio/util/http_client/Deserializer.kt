@@ -26,8 +26,10 @@ class Deserializer internal constructor(): JsonDeserializer<Cookies>() {
                 secure = it.path("secure").asBoolean()
                 version = it.path("version").asInt()
                 // Only a positive max age is applied, so -1 or a missing field keeps HttpCookie's
-                // unspecified default.
-                it.path("long").asLong(0).let { if (it > 0) maxAge = it }
+                // unspecified default. The seconds since it was saved are taken off; a cookie whose
+                // time has run out gets 0, which the store does not keep.
+                val savedAgo = (System.currentTimeMillis() - it.path("saved").asLong(System.currentTimeMillis())) / 1000
+                it.path("long").asLong(0).let { if (it > 0) maxAge = maxOf(0, it - savedAgo) }
             }.let { cookies.cookieManager.cookieStore.add(null, it) }
         }
 

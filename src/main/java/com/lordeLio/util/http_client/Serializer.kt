@@ -18,8 +18,10 @@ class Serializer internal constructor() : JsonSerializer<Cookies>() {
                 // parse them back, e.g. "true" to true.
                 writeStringField("secure", it.secure.toString())
                 writeStringField("version", it.version.toString())
-                // A max age of 0 is omitted. -1 is still written but is ignored when reading.
+                // A max age of 0 is omitted. -1 is still written but is ignored when reading. The
+                // time of saving goes with it, so that the reader can take off the time since.
                 if (it.maxAge != 0L) writeStringField("long", it.maxAge.toString())
+                if (it.maxAge > 0L) writeStringField("saved", System.currentTimeMillis().toString())
                 writeEndObject()
             }
             writeEndArray()

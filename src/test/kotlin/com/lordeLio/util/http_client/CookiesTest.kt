@@ -25,4 +25,16 @@ class CookiesTest {
         assertEquals(listOf("v1", "example.org", "/api", true, 3600L), listOf(sid.value, sid.domain, sid.path, sid.secure, sid.maxAge))
         assertEquals(-1L, byName.getValue("plain").maxAge)
     }
+
+    @Test
+    fun restoredCookiesKeepTheirExpiry() {
+        val twoMinutesAgo = System.currentTimeMillis() - 120_000
+        val read = PackUtils.mapper.readValue(
+            """[{"name":"old","value":"v","domain":"example.org","path":"/","long":"60","saved":"$twoMinutesAgo"},
+            {"name":"sid","value":"v","domain":"example.org","path":"/","long":"3600","saved":"$twoMinutesAgo"}]""",
+            Cookies::class.java
+        )
+
+        assertEquals(listOf("sid" to 3480L), read.cookies.map { it.name to it.maxAge })
+    }
 }

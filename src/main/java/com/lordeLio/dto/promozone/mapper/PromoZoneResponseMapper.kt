@@ -12,7 +12,7 @@ class PromoZoneResponseMapper : EntityMapper<PromoZoneItemResponse, PromoElement
     override fun mapSingle(source: PromoZoneItemResponse): PromoElement {
         return PromoElement(
             assetId = source.assetId.orEmpty(),
-            assetType = source.assetType?.let { Asset.AssetType.valueOf(it) } ?: Asset.AssetType.NONE,
+            assetType = source.assetType?.let { runCatching { Asset.AssetType.valueOf(it) }.getOrNull() } ?: Asset.AssetType.NONE,
             headline = source.headline,
             message = source.message,
             position = source.position.toInt(),

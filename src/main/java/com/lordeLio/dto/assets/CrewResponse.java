@@ -7,7 +7,20 @@ import com.lordeLio.util.serialization.JsonParcelable;
 
 public class CrewResponse extends Asset {
 
-    public static final Parcelable.Creator<CrewResponse> CREATOR = new JsonParcelable.Creator<>(new CrewResponse$1());
+    /**
+     * Built on a Builder that hands the raw JSON string to the CrewResponse constructor.
+     */
+    public static final Parcelable.Creator<CrewResponse> CREATOR =
+            new JsonParcelable.Creator<>(new JsonParcelable.Builder<CrewResponse>() {
+                public Class<CrewResponse> getType() {
+                    return CrewResponse.class;
+                }
+
+                @Override
+                public CrewResponse build(String json) {
+                    return new CrewResponse(json);
+                }
+            });
 
     @JsonProperty("crewType")
     private CrewType mCrewType = CrewType.Actor;

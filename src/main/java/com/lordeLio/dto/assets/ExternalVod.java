@@ -6,7 +6,20 @@ import com.lordeLio.util.serialization.JsonParcelable;
 
 public class ExternalVod extends Vod {
 
-    public static final Parcelable.Creator<ExternalVod> CREATOR = new JsonParcelable.Creator<>(new ExternalVod$1());
+    /**
+     * Built on a Builder that turns a raw JSON string into an ExternalVod.
+     */
+    public static final Parcelable.Creator<ExternalVod> CREATOR =
+            new JsonParcelable.Creator<>(new JsonParcelable.Builder<ExternalVod>() {
+                public Class<ExternalVod> getType() {
+                    return ExternalVod.class;
+                }
+
+                @Override
+                public ExternalVod build(String json) {
+                    return new ExternalVod(json);
+                }
+            });
 
     public ExternalVod() {
     }

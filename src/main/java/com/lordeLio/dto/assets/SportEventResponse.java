@@ -11,8 +11,21 @@ import java.util.List;
 
 public class SportEventResponse extends Asset {
 
+    /**
+     * Built on a Builder whose getType names the class and whose build passes the JSON string to the
+     * constructor.
+     */
     public static final Parcelable.Creator<SportEventResponse> CREATOR =
-            new JsonParcelable.Creator<>(new SportEventResponse$1());
+            new JsonParcelable.Creator<>(new JsonParcelable.Builder<SportEventResponse>() {
+                public Class<SportEventResponse> getType() {
+                    return SportEventResponse.class;
+                }
+
+                @Override
+                public SportEventResponse build(String json) {
+                    return new SportEventResponse(json);
+                }
+            });
 
     @JsonProperty("providerName")
     private String mProviderName;

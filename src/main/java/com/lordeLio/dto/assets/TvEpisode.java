@@ -7,7 +7,20 @@ import com.lordeLio.util.serialization.JsonParcelable;
 
 public class TvEpisode extends Movie {
 
-    public static final Parcelable.Creator<TvEpisode> CREATOR = new JsonParcelable.Creator<>(new TvEpisode$1());
+    /**
+     * Built on a Builder that turns a raw JSON string into a TvEpisode.
+     */
+    public static final Parcelable.Creator<TvEpisode> CREATOR =
+            new JsonParcelable.Creator<>(new JsonParcelable.Builder<TvEpisode>() {
+                public Class<TvEpisode> getType() {
+                    return TvEpisode.class;
+                }
+
+                @Override
+                public TvEpisode build(String json) {
+                    return new TvEpisode(json);
+                }
+            });
 
     @JsonProperty("seasonNumber")
     private int mSeasonNumber;

@@ -13,7 +13,20 @@ public class TvShow extends Vod {
 
     public static final TvShow Null = new TvShow();
 
-    public static final Parcelable.Creator<TvShow> CREATOR = new JsonParcelable.Creator<>(new TvShow$1());
+    /**
+     * Built on a Builder that turns a raw JSON string into a TvShow.
+     */
+    public static final Parcelable.Creator<TvShow> CREATOR =
+            new JsonParcelable.Creator<>(new JsonParcelable.Builder<TvShow>() {
+                public Class<TvShow> getType() {
+                    return TvShow.class;
+                }
+
+                @Override
+                public TvShow build(String json) {
+                    return new TvShow(json);
+                }
+            });
 
     @JsonProperty("seasons")
     private List<TvSeason> mSeasons = CollectionsKt.emptyList();

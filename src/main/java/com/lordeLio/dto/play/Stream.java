@@ -8,7 +8,23 @@ import com.vidmind.android.domain.model.play.enums.StreamType;
 
 public class Stream implements Parcelable {
 
-    public static final Parcelable.Creator<Stream> CREATOR = new Stream$1();
+    public static final Parcelable.Creator<Stream> CREATOR = new Parcelable.Creator<Stream>() {
+        @Override
+        public Stream createFromParcel(Parcel source) {
+            // Reads url, then type, then format; this order must match the order they were written, or
+            // values land in the wrong fields.
+            Stream stream = new Stream();
+            Stream.setUrl(stream, source.readString());
+            Stream.setType(stream, StreamType.fromJson(source.readString()));
+            Stream.setFormat(stream, StreamFormat.fromJson(source.readString()));
+            return stream;
+        }
+
+        @Override
+        public Stream[] newArray(int size) {
+            throw new UnsupportedOperationException();
+        }
+    };
 
     @JsonProperty("url")
     private String mUrl = "";
@@ -49,7 +65,7 @@ public class Stream implements Parcelable {
     }
 
     /**
-     * Writes url, type and format in the order Stream$1 reads them.
+     * Writes url, type and format in the order CREATOR reads them.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {

@@ -23,7 +23,7 @@ import retrofit2.converter.jackson.JacksonConverterFactory
  */
 fun main(args: Array<String>) {
     val client = OkHttpClient.Builder()
-        .addInterceptor(PaymentsHeaderInterceptor(ProfileManager(Profile(sessionId = "example-session"))))
+        .addInterceptor(PaymentsHeaderInterceptor(ProfileManager(Profile("example-session"))))
         .build()
     val retrofit = Retrofit.Builder()
         .baseUrl(args[0])

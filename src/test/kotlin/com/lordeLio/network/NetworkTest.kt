@@ -30,7 +30,7 @@ class NetworkTest {
 
     private val server = MockWebServer().apply { start() }
     private val client = OkHttpClient.Builder()
-        .addInterceptor(PaymentsHeaderInterceptor(ProfileManager(Profile(sessionId = "session-1"))))
+        .addInterceptor(PaymentsHeaderInterceptor(ProfileManager(Profile("session-1"))))
         .build()
     private val retrofit = Retrofit.Builder()
         .baseUrl(server.url("/"))

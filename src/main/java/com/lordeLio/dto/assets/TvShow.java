@@ -5,6 +5,8 @@ import android.os.Parcelable;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.lordeLio.util.serialization.JsonParcelable;
 
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -68,5 +70,15 @@ public class TvShow extends Vod {
         public Integer seasonNumber;
         public Integer lastLocation;
         public Integer episodeNumber;
+    }
+
+    /**
+     * SOURCE retention keeps this off class files, so the ints are plain constants.
+     */
+    @Retention(RetentionPolicy.SOURCE)
+    @interface UpdateAction {
+        int None = 0;
+        int Current = 1;
+        int FetchNext = 2;
     }
 }

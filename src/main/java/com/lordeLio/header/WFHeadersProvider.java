@@ -1,6 +1,6 @@
 package com.lordeLio.header;
 
-public final class WFHeadersProvider$Companion {
+public final class WFHeadersProvider {
     public static final String DEVICE_TYPE_MOBILE = "MOBILE";
     public static final String DEVICE_TYPE_TABLET = "TABLET";
     public static final String DEVICE_TYPE_TV = "TV";
@@ -9,7 +9,7 @@ public final class WFHeadersProvider$Companion {
     /**
      * Single shared instance; the private constructor keeps callers from creating others.
      */
-    static final WFHeadersProvider$Companion $$INSTANCE = new WFHeadersProvider$Companion();
+    static final WFHeadersProvider INSTANCE = new WFHeadersProvider();
 
-    private WFHeadersProvider$Companion() {}
+    private WFHeadersProvider() {}
 }

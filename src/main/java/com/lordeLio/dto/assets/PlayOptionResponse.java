@@ -10,12 +10,12 @@ public enum PlayOptionResponse {
     NOTHING,
     UNKNOWN;
 
-    public static EnumEntries getEntries() {
-        return $ENTRIES;
+    public static EnumEntries<PlayOptionResponse> getEntries() {
+        return ENTRIES;
     }
 
     /**
      * Built once from values(), so getEntries keeps declaration order.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<PlayOptionResponse> ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -7,12 +7,12 @@ public enum CompilationGroupType {
     CRISPS,
     IMAGE;
 
-    public static EnumEntries getEntries() {
-        return $ENTRIES;
+    public static EnumEntries<CompilationGroupType> getEntries() {
+        return ENTRIES;
     }
 
     /**
      * Built once from values(), so entries follow declaration order.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<CompilationGroupType> ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -13,7 +13,7 @@ data class ShortsItem(
     val isFullScreen: Boolean,
     val likesCount: Int,
     val currentVideoPositionOnAppend: Int,
-    val isInWatchLit: Boolean,
+    val isInWatchlist: Boolean,
     val notRecommended: Boolean
 )
 

@@ -14,5 +14,5 @@ public interface ServerResolutionApi {
      * The argument fills the {name} segment of the client_settings path.
      */
     @GET("client_settings/{name}")
-    Single<Response<ServerInfo>> resolveServer(@Path("name") String str);
+    Single<Response<ServerInfo>> resolveServer(@Path("name") String name);
 }

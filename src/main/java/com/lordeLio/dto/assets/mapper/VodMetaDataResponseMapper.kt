@@ -8,11 +8,11 @@ class VodMetaDataResponseMapper : EntityMapper<VodMetaData, com.vidmind.android.
     override fun mapSingle(source: VodMetaData): com.vidmind.android.domain.model.asset.VodMetaData {
         val urlPattern = source.thumbnails().mUrlPattern
         // The domain model takes the frame rate as text, so mFps is converted with toString().
-        val thumbnail = source.thumbnails().mFps.toString()
+        val thumbnailFps = source.thumbnails().mFps.toString()
 
         return com.vidmind.android.domain.model.asset.VodMetaData(
             thumbnail = listOf(),
-            thumbnailFps = thumbnail,
+            thumbnailFps = thumbnailFps,
             thumbnailUrlPattern = urlPattern
         )
     }

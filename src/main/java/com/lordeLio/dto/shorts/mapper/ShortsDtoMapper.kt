@@ -104,7 +104,7 @@ class ShortsDtoMapper(private val isTablet: Boolean) : EntityMapper<ShortsDTO, S
             isFullScreen = false,
             likesCount = source.mLikesCount,
             currentVideoPositionOnAppend = 0,
-            isInWatchLit = source.mIsInWatchlist,
+            isInWatchlist = source.mIsInWatchlist,
             notRecommended = source.notRecommended ?: false
         )
     }

@@ -56,8 +56,7 @@ public final class SearchPrediction {
      * unpacks again.
      */
     public final Asset getAsset() {
-        Asset asset = this.mAsset;
-        if (asset == null) {
+        if (this.mAsset == null) {
             mAsset = PackUtils.unpackJson(Asset.class, this.data);
         }
         return this.mAsset;
@@ -106,7 +105,7 @@ public final class SearchPrediction {
      * Setting data does not clear a cached asset, so getAsset keeps returning the old one once it
      * has been unpacked.
      */
-    public final void setData(String str) {
-        this.data = str;
+    public final void setData(String data) {
+        this.data = data;
     }
 }

@@ -6,7 +6,7 @@ import com.lordeLio.dto.content.TVContentGroupResponseAssets
 import com.lordeLio.dto.content.TVContentGroupResponseV1
 import com.vidmind.android.domain.model.content.ContentGroup
 
-class MobContentGroupMapper constructor(
+class MobContentGroupMapper(
     private val assetResponseMapper: AssetResponseMapper
 ) : BaseContentGroupInfoMapper() {
 
